@@ -1,0 +1,51 @@
+package Effect;
+
+import GameObjects.FrameBase;
+
+import CyleNor.BattleParts;
+
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Point;
+import android.graphics.Rect;
+
+import jp.talvavio.SoftDevelopTeam.Encounter.Enums.EffectKind;
+import jp.talvavio.SoftDevelopTeam.Encounter.ViewInterface.GameSystemInfo;
+
+public class EffectJewelGet extends EffectsBase {
+	static double movetabley[] = { 0.2, 0.4, 0.6, 0.8 ,   1.0,1.2,  1.2,1.2,1.2  };
+	int MOVE_FRAME = 10;
+	int FADEOUT_FRAME = 4;
+	int FadeoutStartFrame = 0;
+	int movey = 48;
+	int movex = 32;
+	int _dir = 1;
+	Rect _rectBase;
+	BattleParts _parts;
+	Point _drawSize;
+	public EffectJewelGet(Point Position, int dir, Point Size, Rect rectBase, BattleParts parts) {
+		super(EffectKind.Effect_Change,Position);
+		// Stored as the top-left corner so the sprite is centred on Position.
+		_Position = new Point(Position.x - Size.x/2,Position.y - Size.y/2);
+		_rectBase = rectBase;
+		// Random rise height of 4 to 19 pixels.
+		movey =(int)(Math.random()*16)+4;
+		movex =(int)(Math.random()*8)+4;
+		_dir = dir;
+		_AllFrame = MOVE_FRAME + FADEOUT_FRAME;
+		_parts = parts;
+		_drawSize = Size;
+	}
+	@Override
+	public void Draw(GameSystemInfo sysinfo,Canvas canvas, Paint paint)
+	{
+		Paint draw = new Paint();
+		// The index runs 0..7 over the 14-frame life. The factor grows to 1.2 and then holds, so
+		// the jewel rises and stops. For example, movey 10 at frame 8 gives 12.
+		int moveY = (int)(movey * movetabley[_NowFrame/2]);
+		Point ptDraw = new Point(_Position.x,_Position.y - moveY);
+		FrameBase baseText = new FrameBase(ptDraw,_drawSize,_rectBase);
+		baseText.draw(_parts._bmpUse,sysinfo,canvas, draw);
+  	}
+	
+}
