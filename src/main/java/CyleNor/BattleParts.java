@@ -36,8 +36,6 @@ public class BattleParts extends PartsBase {
 	public Rect JEWEL_DROP[];
 	public Rect LEARNSKILL_TITLE;
 	public Rect TEXT_TAPTOSELECT[];
-	public Rect ENEMY_ATTACK_PATTERN[];
-	public Rect ENEMY_HEALTH_PATTERN[];
 	public Rect ICON_USE;
 	public Rect ICON_BACK;
 	public Rect UNLOCK_TEXT;

@@ -340,7 +340,7 @@ public class DisplayTextChainese extends DisplayTextBase {
         }
         return s;
     }
-    public String GetTweetText(int battleNo){
+    public String GetTweetText(int battleNo, int stage){
         // battleNo is appended as plain digits with no range check. For example, 42 gives
         // "Encounter:42戰" followed directly by the store address.
         String dst = "Encounter:" + String.valueOf(battleNo) + "戰https://play.google.com/store/apps/details?id=com.example.game";

@@ -852,7 +852,7 @@ public class DisplayTextEng  extends DisplayTextBase {
 	 * "Battles.". Example: battleNo 42 gives "Encounter:Gameover at42Battles." with the link
 	 * straight after it.
 	 */
-	public String GetTweetText(int battleNo){
+	public String GetTweetText(int battleNo, int stage){
 		return "Encounter:Gameover at" + String.valueOf(battleNo) + "Battles.https://play.google.com/store/apps/details?id=com.example.battlegame";
 	}
 

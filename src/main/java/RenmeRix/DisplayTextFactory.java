@@ -23,7 +23,7 @@ public class DisplayTextFactory {
 		switch(lang)
 		{
 		case LANGULAGE_JAP:
-			newbase = new DisplayTextJap();
+			newbase = new DisplayTextBase();
 			break;
 		case LANGULAGE_ENG:
 			newbase = new DisplayTextEng();
@@ -32,7 +32,7 @@ public class DisplayTextFactory {
 			newbase = new DisplayTextChainese();
 			break;
 		default:
-			newbase = new DisplayTextJap();
+			newbase = new DisplayTextBase();
 			break;
 		}
 		return newbase;
