@@ -84,7 +84,7 @@ public class GameDriver {
 		long deadline = System.currentTimeMillis() + 20000 + count * 200L;
 		while (holder.posts < target) {
 			if (System.currentTimeMillis() > deadline) {
-				throw new AssertionError("the game loop stopped in " + mode()._nowmode);
+				throw new AssertionError("the game loop stopped");
 			}
 			SystemClock.sleep(5);
 			idle();
@@ -103,12 +103,16 @@ public class GameDriver {
 		steps(4);
 	}
 
-	private void touch(int action, int x, int y) {
+	/** A touch at screen pixels, delivered through the view on the main thread. */
+	public void touchScreen(int action, float x, float y) {
 		long now = SystemClock.uptimeMillis();
-		MotionEvent event = MotionEvent.obtain(now, now, action, x * activity.sysinfo.GetScaleW(),
-				y * activity.sysinfo.GetScaleH(), 0);
+		MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
 		view.dispatchTouchEvent(event);
 		event.recycle();
+	}
+
+	private void touch(int action, int x, int y) {
+		touchScreen(action, x * activity.sysinfo.GetScaleW(), y * activity.sysinfo.GetScaleH());
 	}
 
 	/** A tap at base coordinates, then a few steps of the game. */
