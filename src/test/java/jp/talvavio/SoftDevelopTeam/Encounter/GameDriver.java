@@ -17,6 +17,7 @@ import java.lang.reflect.Field;
 
 import jp.talvavio.SoftDevelopTeam.Encounter.Enums.Gamemode;
 import jp.talvavio.SoftDevelopTeam.Encounter.GameMode.ModeBase;
+import jp.talvavio.SoftDevelopTeam.Encounter.ViewInterface.PlayerHoldData;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -59,13 +60,7 @@ public class GameDriver {
 	}
 
 	public ModeBase mode() {
-		try {
-			Field body = GameView.class.getDeclaredField("_gamebody");
-			body.setAccessible(true);
-			return ((GameBody) body.get(view))._nowmode;
-		} catch (ReflectiveOperationException e) {
-			throw new AssertionError(e);
-		}
+		return body()._nowmode;
 	}
 
 	public GameBody body() {
@@ -76,6 +71,18 @@ public class GameDriver {
 		} catch (ReflectiveOperationException e) {
 			throw new AssertionError(e);
 		}
+	}
+
+	public PlayerHoldData data() {
+		return body()._GeneralData._playerHoldData;
+	}
+
+	/** From the start through the logo and the title to the main menu. */
+	public GameDriver toMenu() {
+		waitFor(Gamemode.Title);
+		tap(160, 200);
+		waitFor(Gamemode.GameMenu);
+		return this;
 	}
 
 	/** Lets the game's own loop run the given number of steps. */
@@ -144,7 +151,12 @@ public class GameDriver {
 		return shadowOf(activity).getNextStartedActivity();
 	}
 
+	/** Pauses and stops the activity; as on a phone, the surface goes when the window hides. */
 	public void finish() {
-		controller.pause().stop().destroy();
+		controller.pause();
+		for (SurfaceHolder.Callback callback : holder.getCallbacks()) {
+			callback.surfaceDestroyed(holder);
+		}
+		controller.stop().destroy();
 	}
 }
