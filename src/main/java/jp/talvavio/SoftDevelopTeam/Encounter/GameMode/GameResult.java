@@ -117,7 +117,7 @@ public class GameResult extends ModeBase {
 		if(_GaneralData._playerHoldData._playerInfo._battleNumber==_GaneralData._playerHoldData._gameRecord.GetMaxBattle(_GaneralData._playerHoldData._playerInfo._plaingstage)){
 			//５フレーム毎に点滅表示
 			FrameBase baseNR=new FrameBase(new Point(posX+172,posY+36),new Point(48,8),this._BattleParts.NEW_RECORD[(_leftfreamcount/5 % 2)]);
-			baseNR.draw(this._FrameParts._bmpUse, this._sysInfo, canvas, draw);
+			baseNR.draw(this._BattleParts._bmpUse, this._sysInfo, canvas, draw);
 		}
 		
 		FrameBase baseBattleMax=new FrameBase(new Point(posX+32,posY+64),new Point(80,16),this._BattleParts.MAX_BATTLE);
