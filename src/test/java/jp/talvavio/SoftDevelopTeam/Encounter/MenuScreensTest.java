@@ -62,26 +62,26 @@ public class MenuScreensTest {
 		return (SoundPool) pool.get(game.body()._GeneralData);
 	}
 
-	@Test
-	public void titleSoundSwitchTurnsEffectsOnAndOff() throws Exception {
+	/** Sets the title's sound switch, then plays the menu's tap sound. */
+	private boolean soundPlayedWithSwitch(boolean on) throws Exception {
 		GameDriver game = new GameDriver();
 		game.waitFor(Gamemode.Title);
 		boolean before = game.data()._isPlaySE;
 		game.tap(20, 20);
 		assertEquals(!before, game.data()._isPlaySE);
-		if (!game.data()._isPlaySE) {
+		if (game.data()._isPlaySE != on) {
 			game.tap(20, 20);
 		}
 		game.tap(160, 200);
 		game.waitFor(Gamemode.GameMenu);
 		game.tap(160, 190);
-		assertTrue(shadowOf(soundPool(game)).wasResourcePlayed(R.raw.dicide));
-		game.waitFor(Gamemode.Trophy);
-		shadowOf(soundPool(game)).clearPlayed();
-		game.data()._isPlaySE = false;
-		game.tap(250, 20);
-		game.waitFor(Gamemode.GameMenu);
-		assertFalse(shadowOf(soundPool(game)).wasResourcePlayed(R.raw.dicide));
+		return shadowOf(soundPool(game)).wasResourcePlayed(R.raw.dicide);
+	}
+
+	@Test
+	public void titleSoundSwitchTurnsEffectsOnAndOff() throws Exception {
+		assertTrue(soundPlayedWithSwitch(true));
+		assertFalse(soundPlayedWithSwitch(false));
 	}
 
 	@Test
@@ -148,7 +148,7 @@ public class MenuScreensTest {
 		game.tap(160, 190);
 		game.waitFor(Gamemode.Trophy);
 		game.tap(44 + 40 * 2 + 10, 64 + 10);
-		assertEquals(2, game.mode().getClass() == null ? -1 : selected(game));
+		assertEquals(2, selected(game));
 		game.tap(300, 140);
 		game.tap(44 + 10, 64 + 10);
 		int secondPage = selected(game);
