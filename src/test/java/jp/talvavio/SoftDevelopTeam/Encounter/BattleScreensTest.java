@@ -219,6 +219,10 @@ public class BattleScreensTest {
 		game.tap(110, 204);
 		game.waitFor(Gamemode.GameMain);
 		assertEquals(battle, game.data()._playerInfo._battleNumber);
+		waitScene(game, 1);
+		int life = enemyLife(game.data());
+		attackTurn(game);
+		assertTrue(enemyLife(game.data()) < life || game.data()._playerInfo._battleNumber > battle);
 		game.finish();
 
 		game = new GameDriver().toMenu();
