@@ -26,6 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import RenmeRix.DisplayTextBase;
 import RenmeRix.DisplayTextChainese;
 import RenmeRix.DisplayTextEng;
+import CyleNor.GameMainEffectParts;
+import Effect.EffectManager;
+import ObnoNor.EnemyAttackEffect;
 import Stage.StageFactory;
 import Stage.TreasureBox;
 
@@ -188,6 +191,54 @@ public class RulesTest {
 			}
 		}
 		return false;
+	}
+
+	/** One enemy attack of the given kind, from its start to its finish. */
+	private static void enemyAttack(PlayerHoldData player, MonsterData enemy, int kind) {
+		EnemyAttackEffect attack = new EnemyAttackEffect(null, new GameMainEffectParts(null), enemy, null, player._playerInfo, null);
+		attack._attackKind = kind;
+		attack.EffectStart(player, new EffectManager());
+		attack.EffectFinish(player, new EffectManager());
+	}
+
+	@Test
+	public void enemyAttackPatternsAndPassives() {
+		PlayerHoldData player = new PlayerHoldData();
+		PlayerInfomation info = player._playerInfo;
+		info.Initialize(player);
+		StageFactory.CreateStage(info);
+		MonsterData enemy = info._enemydata[0];
+		enemy._attack = 7;
+		enemy._lifepoint = 20;
+		info._lifePoint = 50;
+
+		enemyAttack(player, enemy, 0);
+		assertEquals(43, info._lifePoint);
+		info._blockNumber = 2;
+		enemyAttack(player, enemy, 0);
+		assertEquals(43, info._lifePoint);
+		assertEquals(1, info._blockNumber);
+		enemyAttack(player, enemy, 6);
+		assertEquals(36, info._lifePoint);
+		assertEquals(0, info._blockNumber);
+		enemyAttack(player, enemy, 7);
+		assertEquals(29, info._lifePoint);
+		assertEquals(23, enemy._lifepoint);
+		enemyAttack(player, enemy, 2);
+		assertEquals(30, enemy._lifepoint);
+		enemyAttack(player, enemy, -3);
+		assertEquals(23, enemy._lifepoint);
+		info._isTough = true;
+		info._lifePoint = 3;
+		enemyAttack(player, enemy, 0);
+		assertEquals(1, info._lifePoint);
+
+		assertFalse(info.IsEnableFirstAttackEnemy() || info.IsEnableJammerEnemy() || info.IsEnableRegenerationEnemy());
+		info._enemydata[1]._isJammer = true;
+		assertFalse(info.IsEnableJammerEnemy());
+		enemy._isFirstAttack = true;
+		enemy._isRegenerate = true;
+		assertTrue(info.IsEnableFirstAttackEnemy() && info.IsEnableRegenerationEnemy());
 	}
 
 	/** Puts job kinds on the 16 cells, row by row. */
