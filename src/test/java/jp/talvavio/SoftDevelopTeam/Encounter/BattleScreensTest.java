@@ -236,8 +236,15 @@ public class BattleScreensTest {
 	public void lifeAtZeroEndsInTheResultWithTweetAndTitle() {
 		Locale.setDefault(Locale.US);
 		GameDriver game = toBattle(toCamp(new GameDriver()));
-		for (int turn = 0; turn < 30 && game.mode()._nowmode == Gamemode.GameMain; turn++) {
-			game.data()._playerInfo._lifePoint = 1;
+		for (int turn = 0; turn < 10 && game.mode()._nowmode == Gamemode.GameMain; turn++) {
+			PlayerHoldData data = game.data();
+			data._playerInfo._lifePoint = 1;
+			data._playerInfo._blockNumber = 0;
+			data._playerInfo._isTough = false;
+			for (MonsterData enemy : data._playerInfo._enemydata) {
+				enemy._attack = 99;
+				enemy._lifepoint = 999;
+			}
 			attackTurn(game);
 		}
 		game.waitFor(Gamemode.GameResult);
