@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.SharedPreferences;
 import android.view.WindowManager;
 
 import jp.talvavio.SoftDevelopTeam.Encounter.Argorithm.CheckComboArgorithm;
