@@ -48,7 +48,7 @@ public class GameMainEffectParts  extends PartsBase{
 	public Rect HEALLIGHT_BIG = new Rect(144,264,168,288);
 	public Rect HEALLIGHT_MIDDLE = new Rect(128,264,144,280);
 
-	public Rect REFRESH_BIG = new Rect(312,240,335,264);
+	public Rect REFRESH_BIG = new Rect(312,240,336,264);
 	public Rect REFRESH_MIDDLE = new Rect(296,240,312,256);
 
 	public Rect SWORD_RIGHT = new Rect(288,0,320,32);
