@@ -44,7 +44,7 @@ public class EffectCoinGet extends EffectsBase {
 		// _NowFrame stays within 0..14, so the index runs 0..7 inside the nine-entry tables.
 		// Negative y factors carry the coin below its start.
 		int moveY = (int)(movey * movetabley[_NowFrame/2]);
-		int moveX = (int)(movey * movetablex[_NowFrame/2] * _dir);
+		int moveX = (int)(movex * movetablex[_NowFrame/2] * _dir);
 		// Moves to the next rect every 3 ticks, wrapping around the array.
 		int count = (_NowFrame / 3) %_rectBase.length;
 		Point ptDraw = new Point(_Position.x + moveX,_Position.y - moveY);
