@@ -51,7 +51,7 @@ public class BattleStartEffect extends MainEffectBase {
 			FrameBase baseStart = new FrameBase(new Point(posx, posy), 
 					new Point(288,80), _panelEffect.BATTLE_START);
 			
-			baseStart.draw(_panelEffect._bmpUse, sysinfo, canvas, paint);
+			baseStart.draw(_panelEffect._bmpUse, sysinfo, canvas, draw);
 		}
 	}
 }
