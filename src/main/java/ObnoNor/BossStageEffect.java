@@ -61,7 +61,7 @@ public class BossStageEffect extends MainEffectBase{
 			FrameBase baseStart = new FrameBase(new Point(posx, posy), 
 					new Point(288,80), _panelEffect.BOSS_BATTLE);
 			
-			baseStart.draw(_panelEffect._bmpUse, sysinfo, canvas, paint);
+			baseStart.draw(_panelEffect._bmpUse, sysinfo, canvas, draw);
 		}
 	}
 	
