@@ -105,7 +105,7 @@ public class EffectFirstAid extends MainEffectBase{
 		if(_NowFrame > startframe){
 			int nowFrm = _NowFrame - startframe;
 			
-			if(nowFrm >= 4){
+			if(nowFrm < 4){
 				Paint draw = new Paint();
 				draw.setAlpha((int)((double)255 * ((double)(4 - (nowFrm)) / 4.0)));
 				int partsize =  (int)((double)24 * ((double)nowFrm / 4.0));
@@ -131,7 +131,7 @@ public class EffectFirstAid extends MainEffectBase{
 		if(_NowFrame > startframe){
 			int nowFrm = _NowFrame - startframe;
 			
-			if(nowFrm >= 4){
+			if(nowFrm < 4){
 				Paint draw = new Paint();
 				draw.setAlpha((int)((double)255 * ((double)(4 - (nowFrm)) / 4.0)));
 				int partsize =  (int)((double)48 * ((double)nowFrm / 4.0));
