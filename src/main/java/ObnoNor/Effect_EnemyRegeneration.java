@@ -89,8 +89,8 @@ public class Effect_EnemyRegeneration extends MainEffectBase{
         if(_NowFrame <= startframe) return;
         //開始からのフレーム数
         int nowFrm = _NowFrame - startframe;
-        //表示まで待機
-        if(4 > nowFrm) return;
+        //フェード終了後は処理しない
+        if(4 <= nowFrm) return;
         //フェードで消す
         Paint draw = new Paint();
         draw.setAlpha((int)(255.0 * (4 - nowFrm) / 4.0));
