@@ -969,7 +969,8 @@ public class EnemyAttackEffect extends MainEffectBase {
 					FrameBase baseDraw = new FrameBase(new Point(0,
 							0), new Point(320,400),
 							this._effectParts.WARNING_FILL);
-					Paint drawPaint=new Paint(128);
+					Paint drawPaint=new Paint();
+					drawPaint.setAlpha(128);
 					baseDraw.draw(this._effectParts._bmpUse, sysinfo, canvas,
 							drawPaint);
 				}
