@@ -253,7 +253,7 @@ public class ShowDamageEffect extends MainEffectBase {
 					for(int imoney = 0; imoney < moneycount; imoney++){
 						effectManager.AddEffect(
 							new EffectCoinGet(
-								new Point(mons._centerx + monsSize.x/2,mons._centery + monsSize.y/2),moneycount%2,
+								new Point(mons._centerx + monsSize.x/2,mons._centery + monsSize.y/2),imoney%2,
 								new Point(16,16),_battleParts.GOLD_DROP, _battleParts)
 						);
 					}
@@ -291,7 +291,8 @@ public class ShowDamageEffect extends MainEffectBase {
 		// The critical fill is a one-frame flash over the 320x400 area at frame 1 only.
 		if(nowFrm == 1){
 			FrameBase baseDraw = new FrameBase(new Point(0,0), new Point(320,400), _effectParts.CRITICAL_FILL);
-			Paint drawPaint = new Paint(128);
+			Paint drawPaint = new Paint();
+			drawPaint.setAlpha(128);
 			baseDraw.draw(_effectParts._bmpUse, sysinfo, canvas, drawPaint);;
 		}
 	}
