@@ -101,7 +101,7 @@ public class Stage_Trent {
 				break;
 			case 6:
 				info._enemydata[0]	= MonsterDataFactory.CreateMonsterForID( 94, stgEnemy._rap * stgEnemy._rap * 2 + 21, new Point(168, 120), 0 );
-				info._enemydata[1]	= MonsterDataFactory.CreateMonsterForID( 94, stgEnemy._rap * stgEnemy._rap * 2 + 22, new Point(248, 120), 1 );
+				info._enemydata[1]	= MonsterDataFactory.CreateMonsterForID( 94, stgEnemy._rap * stgEnemy._rap * 2 + 22, new Point(248, 200), 1 );
 				info._enemydata[2]	= MonsterDataFactory.CreateMonsterForID( 93, stgEnemy._rap * stgEnemy._rap * 2 + 22, new Point(168, 160), 4 );
 				info._enemydata[3]	= MonsterDataFactory.CreateMonsterForID( 94, stgEnemy._rap * stgEnemy._rap * 2 + 21, new Point(248, 120), 2 );
 				info._enemydata[4]	= MonsterDataFactory.CreateMonsterForID( 94, stgEnemy._rap * stgEnemy._rap * 2 + 22, new Point(168, 200), 3 );
