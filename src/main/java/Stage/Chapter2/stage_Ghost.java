@@ -94,8 +94,8 @@ public static void CreateStage( PlayerInfomation info ){
 				info._enemydata[0] =MonsterDataFactory.CreateMonsterForID(64 , stgEnemy._rap * stgEnemy._rap * 2 +  18 , new Point( 248, 120), 0 );
 				info._enemydata[2] =MonsterDataFactory.CreateMonsterForID(64 , stgEnemy._rap * stgEnemy._rap * 2 +  18 , new Point( 248, 200), 2);
 				info._enemydata[1] =MonsterDataFactory.CreateMonsterForID(3007 , stgEnemy._rap * stgEnemy._rap * 2 +  14 , new Point( 168, 120), 1);
-				info._enemydata[2] =MonsterDataFactory.CreateMonsterForID(3007 , stgEnemy._rap * stgEnemy._rap * 2 +  14  , new Point( 168, 160), 3);
-				info._enemydata[3] =MonsterDataFactory.CreateMonsterForID(3007 , stgEnemy._rap * stgEnemy._rap * 2 +  14  , new Point( 168, 200), 4) ;
+				info._enemydata[3] =MonsterDataFactory.CreateMonsterForID(3007 , stgEnemy._rap * stgEnemy._rap * 2 +  14  , new Point( 168, 160), 3);
+				info._enemydata[4] =MonsterDataFactory.CreateMonsterForID(3007 , stgEnemy._rap * stgEnemy._rap * 2 +  14  , new Point( 168, 200), 4) ;
 				break;
 			case 6:
 				info._enemydata[0] =MonsterDataFactory.CreateMonsterForID(1024 , stgEnemy._rap * stgEnemy._rap * 2 +  20  , new Point( 168, 200), 0);
