@@ -47,7 +47,7 @@ public class ClockData implements IStoreData {
 			_lastTime = updateTime;
 		}
 		else {
-			if(nowTimePosition == lastTimePosition){
+			if(nowTimePosition == lastTimePosition && nowtimespan < THREE_HOUR_MS){
 				_lastTime = updateTime;
 			}
 			else{
