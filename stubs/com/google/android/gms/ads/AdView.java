@@ -1,5 +1,5 @@
 // Stand-in for the ad library's banner view: the ad service is not rebuilt here, so this view
-// takes its unit id, size and request and shows nothing.
+// takes its unit id, size and request, shows nothing and has nothing to release.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -17,5 +17,8 @@ public class AdView extends View {
 	}
 
 	public void loadAd(AdRequest request) {
+	}
+
+	public void destroy() {
 	}
 }

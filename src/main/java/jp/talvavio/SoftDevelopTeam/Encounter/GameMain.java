@@ -336,6 +336,9 @@ public class GameMain extends Activity {
         if(serviceConnection != null){
             unbindService(serviceConnection);
         }
+        if(adView != null){
+            adView.destroy();
+        }
         super.onDestroy();
     }
     //-----------------------------------課金系の処理------------ここまで------------------------
