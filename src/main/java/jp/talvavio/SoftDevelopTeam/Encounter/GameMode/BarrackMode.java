@@ -396,7 +396,7 @@ public class BarrackMode extends ModeBase {
 		if(_GaneralData._playerHoldData._jobData[selectingUnit]._level == 0){
 			//ジョブアンロック
 			int[]	unlockCost = JobData.UnlockJobCost(selectingUnit);
-			DrawSkillCosts(120,176,unlockCost,canvas, draw);
+			DrawSkillCosts(120 + offsetx,176 + offsety,unlockCost,canvas, draw);
 			if(!_GaneralData._playerHoldData.IsSpendableJewel(unlockCost)){
 				int levelUpX= _RectLevelUpChar.left + offsetx;
 				int levelUpY= _RectLevelUpChar.top + offsety;
@@ -576,7 +576,7 @@ public class BarrackMode extends ModeBase {
 			FrameBase baselevel = new FrameBase(new Point(posx + offsetx,posy + 24 + offsety),new Point(24,16),_CharFrameParts.ICON_LEVEL);
 			baselevel.draw(_CharFrameParts._bmpUse, _sysInfo, canvas, draw);
 			
-			_bmpNumber.DrawSmallNumber(new Point(posx + 32, posy + 24), skillLv, 0x00000000, _sysInfo, canvas, draw,true);
+			_bmpNumber.DrawSmallNumber(new Point(putposx + 32, putposy + 24), skillLv, 0x00000000, _sysInfo, canvas, draw,true);
 
 			FrameBase baseSkillIcon = new FrameBase(new Point(putposx + 192,putposy),new Point(16,16),_CharFrameParts.ICON_JOB[selectingUnit]);
 			baseSkillIcon.draw(_CharFrameParts._bmpUse, _sysInfo, canvas, draw);
@@ -713,7 +713,7 @@ public class BarrackMode extends ModeBase {
 			//転生数表示
 			if(_GaneralData._playerHoldData._jobData[jobkind]._rebirthcount > 0){
 				FrameBase baseplus = new FrameBase(new Point(posx + 144,posy),new Point(16,16),_MenuParts.PLUS_TEXT);
-				baseplus.draw(_CharFrameParts._bmpUse, _sysInfo, canvas, draw);
+				baseplus.draw(_MenuParts._bmpUse, _sysInfo, canvas, draw);
 				_bmpNumber.DrawSmallNumber(new Point(posx + 184, posy), _GaneralData._playerHoldData._jobData[jobkind]._rebirthcount, 0x00000000, _sysInfo, canvas, draw,false);
 			}
 
