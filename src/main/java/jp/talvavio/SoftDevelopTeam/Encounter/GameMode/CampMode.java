@@ -428,7 +428,7 @@ public class CampMode extends ModeBase {
 		// The rebirth count and its plus mark appear only when the count is above zero.
 		if(_GaneralData._playerHoldData._jobData[jobkind]._rebirthcount > 0){
 			FrameBase frmBPlus = new FrameBase(new Point(posx + 144,posy),new Point(16,16),_MenuParts.PLUS_TEXT);
-			frmBPlus.draw(_CharFrameParts._bmpUse, _sysInfo, canvas, b);
+			frmBPlus.draw(_MenuParts._bmpUse, _sysInfo, canvas, b);
 
 			_bmpNumber.DrawSmallNumber(new Point(posx + 184, posy), _GaneralData._playerHoldData._jobData[jobkind]._rebirthcount, 0, _sysInfo, canvas, b,false);
 		}
