@@ -275,8 +275,8 @@ public class GameMain extends ModeBase{
 					// before selection resumes.
 					if(chk == true)
 					{
-						_GaneralData._playerHoldData.SaveData(_sysInfo);
 						_GaneralData._playerHoldData._isEnableContinueData = true;
+						_GaneralData._playerHoldData.SaveData(_sysInfo);
 						SelectReset();
 						_GaneralData._playerHoldData._playerInfo.UpdateMonsterSelect();
 						_mainEffects.clear();
