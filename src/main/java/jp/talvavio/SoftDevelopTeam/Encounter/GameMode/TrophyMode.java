@@ -384,7 +384,7 @@ public class TrophyMode extends ModeBase {
 						_TrophyParts.TROPHY_ICONS[_selectAchive]);
 				baseIco.draw(_TrophyParts._bmpUse, _sysInfo, canvas, draw);
 				// 文字列の表示
-				DrawUtility.drawText(new Point(96, 268), _baseText.TROPY_NAME[_selectAchive], Color.BLACK, 12,
+				DrawUtility.drawText(new Point(offsetx + 96, offsety + 268), _baseText.TROPY_NAME[_selectAchive], Color.BLACK, 12,
 						_sysInfo, canvas);
 
 			} else {
@@ -396,7 +396,7 @@ public class TrophyMode extends ModeBase {
 				// Below that, only the lock icon shows.
 				if (105 < _GaneralData._playerHoldData._gameRecord.MaxBattleCount) {
 					// 文字列表示
-					DrawUtility.drawText(new Point(96, 268), _baseText.TROPY_HINT[_selectAchive], Color.BLACK, 12,
+					DrawUtility.drawText(new Point(offsetx + 96, offsety + 268), _baseText.TROPY_HINT[_selectAchive], Color.BLACK, 12,
 							_sysInfo, canvas);
 				}
 			}
