@@ -92,7 +92,7 @@ public class GameSystemInfo
 	{
 		BitmapFactory.Options opt = new BitmapFactory.Options();
 		opt.inScaled = false;	    	
-    	return BitmapFactory.decodeResource(r, resID);
+    	return BitmapFactory.decodeResource(r, resID, opt);
 	}
 	
 	/**
