@@ -101,8 +101,8 @@ public class PlayerHoldData {
 
 		_rebirthPoint = pref.getInt(REBIRTH_PTS, 0);
 
-		// An absent key loads as false here, not as the field's initial true.
-		_isPlaySE = pref.getBoolean(SOUND_PRIFIX, false);
+		// An absent key loads as the field's initial true.
+		_isPlaySE = pref.getBoolean(SOUND_PRIFIX, true);
 		_isInitialRun = pref.getBoolean(INITIAL_RUN_PRIFIX, true);
 		_SpeedCount = pref.getInt(SPEED_PRIFIX, 1);
 		_isSecondStageUnlock = pref.getBoolean(ISUNLOCKSECOND, false);
