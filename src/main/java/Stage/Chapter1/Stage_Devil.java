@@ -134,7 +134,7 @@ public class Stage_Devil {
 
                 case 9:
                     info._enemydata[0] = MonsterDataFactory.CreateMonsterForID(46, stgEnemy._rap * stgEnemy._rap * 2 + 5, new Point(168, 120), 1);
-                    info._enemydata[1] = MonsterDataFactory.CreateMonsterForID(46, stgEnemy._rap * stgEnemy._rap * 2 + 5, new Point(168, 120), 2);
+                    info._enemydata[1] = MonsterDataFactory.CreateMonsterForID(46, stgEnemy._rap * stgEnemy._rap * 2 + 5, new Point(168, 200), 2);
                     info._enemydata[2] = MonsterDataFactory.CreateMonsterForID(1011, stgEnemy._rap * stgEnemy._rap * 2 + 5, new Point(240, 152), 0);
                     break;
 
