@@ -172,6 +172,7 @@ public class BattleScreensTest {
 	@Test
 	public void battleDragAttacksAndEachTurnIsSaved() {
 		GameDriver game = toBattle(toCamp(new GameDriver()));
+		assertTrue(game.prefs().getBoolean("ect", false));
 		PlayerHoldData data = game.data();
 		int life = enemyLife(data), battle = data._playerInfo._battleNumber, gold = data._Gold;
 		attackTurn(game);

@@ -57,6 +57,11 @@ public class RulesTest {
 		assertTrue(clock._lastTime >= now);
 
 		clock._isOpenAble = new boolean[4];
+		clock._lastTime = windowStart - 9 * HOUR - 1;
+		clock.UpdateTreasure();
+		assertTrue(clock._isOpenAble[0] && clock._isOpenAble[1] && clock._isOpenAble[2] && clock._isOpenAble[3]);
+
+		clock._isOpenAble = new boolean[4];
 		clock._lastTime = now - 13 * HOUR;
 		clock.UpdateTreasure();
 		assertTrue(clock._isOpenAble[0] && clock._isOpenAble[1] && clock._isOpenAble[2] && clock._isOpenAble[3]);
