@@ -2,7 +2,7 @@ package Effect;
 
 import GameObjects.FrameBase;
 
-import CyleNor.BattleParts;
+import Parts.BattleParts;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

@@ -2,8 +2,8 @@ package Effect;
 
 import GameObjects.FrameBase;
 
-import CyleNor.MainMenuParts;
-import CyleNor.PartsBase;
+import Parts.MainMenuParts;
+import Parts.PartsBase;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

@@ -2,7 +2,7 @@ package Effect;
 
 import GameObjects.FrameBase;
 
-import CyleNor.GameMainEffectParts;
+import Parts.GameMainEffectParts;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

@@ -2,7 +2,7 @@ package Effect;
 
 import GameObjects.FrameBase;
 
-import CyleNor.StandbyModeParts;
+import Parts.StandbyModeParts;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

@@ -5,8 +5,8 @@ import Effect.EffectManager;
 import GameObjects.BitmapNumber;
 import GameObjects.FrameBase;
 
-import CyleNor.AttackSkillPartsPool;
-import CyleNor.BattleParts;
+import Parts.AttackSkillPartsPool;
+import Parts.BattleParts;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

@@ -3,8 +3,8 @@ package ObnoNor;
 import Effect.EffectManager;
 import Effect.Effect_HeroBorn;
 
-import CyleNor.BattleParts;
-import CyleNor.GameMainEffectParts;
+import Parts.BattleParts;
+import Parts.GameMainEffectParts;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

@@ -4,9 +4,9 @@ import Effect.EffectManager;
 
 import GameObjects.FrameBase;
 
-import CyleNor.BattleParts;
-import CyleNor.GameMainEffectParts;
-import CyleNor.PlayerJobParts;
+import Parts.BattleParts;
+import Parts.GameMainEffectParts;
+import Parts.PlayerJobParts;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

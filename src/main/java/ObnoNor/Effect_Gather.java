@@ -4,8 +4,8 @@ import Effect.EffectManager;
 
 import GameObjects.FrameBase;
 
-import CyleNor.BattleParts;
-import CyleNor.PlayerJobParts;
+import Parts.BattleParts;
+import Parts.PlayerJobParts;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

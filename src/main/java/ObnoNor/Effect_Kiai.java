@@ -5,8 +5,8 @@ import Effect.EffectManager;
 import GameObjects.BitmapNumber;
 import GameObjects.FrameBase;
 
-import CyleNor.BattleParts;
-import CyleNor.GameMainEffectParts;
+import Parts.BattleParts;
+import Parts.GameMainEffectParts;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

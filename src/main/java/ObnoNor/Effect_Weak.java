@@ -5,9 +5,9 @@ import Effect.EffectManager;
 import GameObjects.BitmapNumber;
 import GameObjects.FrameBase;
 
-import CyleNor.EnemyPartsFactory;
-import CyleNor.GameMainEffectParts;
-import CyleNor.PlayerJobParts;
+import Parts.EnemyPartsFactory;
+import Parts.GameMainEffectParts;
+import Parts.PlayerJobParts;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

@@ -7,8 +7,8 @@ import Effect.EffectMove;
 import GameObjects.BitmapNumber;
 import GameObjects.FrameBase;
 
-import CyleNor.EnemyPartsFactory;
-import CyleNor.GameMainEffectParts;
+import Parts.EnemyPartsFactory;
+import Parts.GameMainEffectParts;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

@@ -7,9 +7,9 @@ import Effect.EffectManager;
 import GameObjects.BitmapNumber;
 import GameObjects.FrameBase;
 
-import CyleNor.BattleParts;
-import CyleNor.EnemyPartsFactory;
-import CyleNor.GameMainEffectParts;
+import Parts.BattleParts;
+import Parts.EnemyPartsFactory;
+import Parts.GameMainEffectParts;
 
 import Stage.TreasureBox;
 

@@ -4,9 +4,9 @@ import Effect.EffectManager;
 
 import GameObjects.FrameBase;
 
-import CyleNor.BattleParts;
-import CyleNor.EnemyPartsFactory;
-import CyleNor.PlayerJobParts;
+import Parts.BattleParts;
+import Parts.EnemyPartsFactory;
+import Parts.PlayerJobParts;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

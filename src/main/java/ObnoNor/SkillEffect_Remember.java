@@ -5,7 +5,7 @@ import Effect.EffectManager;
 import GameObjects.BitmapNumber;
 import GameObjects.FrameBase;
 
-import CyleNor.GameMainEffectParts;
+import Parts.GameMainEffectParts;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;

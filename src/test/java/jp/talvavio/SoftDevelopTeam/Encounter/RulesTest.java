@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import RenmeRix.DisplayTextBase;
 import RenmeRix.DisplayTextChainese;
 import RenmeRix.DisplayTextEng;
-import CyleNor.GameMainEffectParts;
+import Parts.GameMainEffectParts;
 import Effect.EffectManager;
 import ObnoNor.EnemyAttackEffect;
 import Stage.StageFactory;

@@ -5,8 +5,8 @@ import ObnoNor.MainEffectBase;
 
 import GameObjects.BitmapNumber;
 
-import CyleNor.AttackSkillPartsPool;
-import CyleNor.BattleParts;
+import Parts.AttackSkillPartsPool;
+import Parts.BattleParts;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -7,16 +7,16 @@ import Effect.Effect_LevelUp;
 import GameObjects.BitmapNumber;
 import GameObjects.FrameBase;
 
-import CyleNor.BackFrameParts;
-import CyleNor.CharFrameParts;
-import CyleNor.MainMenuParts;
-import CyleNor.PartsFactory;
-import CyleNor.PlayerJobParts;
-import CyleNor.SpecialSkillParts;
-import CyleNor.SpecialSkillText;
-import CyleNor.StageBackGround;
-import CyleNor.StandbyModeParts;
-import CyleNor.SystemParts;
+import Parts.BackFrameParts;
+import Parts.CharFrameParts;
+import Parts.MainMenuParts;
+import Parts.PartsFactory;
+import Parts.PlayerJobParts;
+import Parts.SpecialSkillParts;
+import Parts.SpecialSkillText;
+import Parts.StageBackGround;
+import Parts.StandbyModeParts;
+import Parts.SystemParts;
 
 import Utility.DrawUtility;
 import Utility.RegionUtility;

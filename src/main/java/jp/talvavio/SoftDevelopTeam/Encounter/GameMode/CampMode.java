@@ -3,14 +3,14 @@ package jp.talvavio.SoftDevelopTeam.Encounter.GameMode;
 import GameObjects.BitmapNumber;
 import GameObjects.FrameBase;
 
-import CyleNor.BackFrameParts;
-import CyleNor.CharFrameParts;
-import CyleNor.PartsFactory;
-import CyleNor.PlayerJobParts;
-import CyleNor.SpecialSkillParts;
-import CyleNor.StageBackGround;
-import CyleNor.StandbyModeParts;
-import CyleNor.SystemParts;
+import Parts.BackFrameParts;
+import Parts.CharFrameParts;
+import Parts.PartsFactory;
+import Parts.PlayerJobParts;
+import Parts.SpecialSkillParts;
+import Parts.StageBackGround;
+import Parts.StandbyModeParts;
+import Parts.SystemParts;
 
 import Utility.DrawUtility;
 import Utility.RegionUtility;

@@ -5,12 +5,12 @@ import Effect.Effect_LevelUp;
 
 import GameObjects.FrameBase;
 
-import CyleNor.BackFrameParts;
-import CyleNor.IconParts;
-import CyleNor.PartsFactory;
-import CyleNor.StageBackGround;
-import CyleNor.StandbyModeParts;
-import CyleNor.SystemParts;
+import Parts.BackFrameParts;
+import Parts.IconParts;
+import Parts.PartsFactory;
+import Parts.StageBackGround;
+import Parts.StandbyModeParts;
+import Parts.SystemParts;
 
 import Utility.DrawUtility;
 import Utility.RegionUtility;

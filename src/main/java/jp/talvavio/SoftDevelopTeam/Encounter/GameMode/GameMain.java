@@ -38,16 +38,16 @@ import ObnoNor.SkillEffect_Remember;
 import GameObjects.BitmapNumber;
 import GameObjects.FrameBase;
 
-import CyleNor.AttackSkillPartsPool;
-import CyleNor.BackFrameParts;
-import CyleNor.BattleParts;
-import CyleNor.EnemyPartsFactory;
-import CyleNor.GameMainEffectParts;
-import CyleNor.PartsFactory;
-import CyleNor.PlayerJobParts;
-import CyleNor.SpecialSkillParts;
-import CyleNor.SpecialSkillText;
-import CyleNor.StageBackGround;
+import Parts.AttackSkillPartsPool;
+import Parts.BackFrameParts;
+import Parts.BattleParts;
+import Parts.EnemyPartsFactory;
+import Parts.GameMainEffectParts;
+import Parts.PartsFactory;
+import Parts.PlayerJobParts;
+import Parts.SpecialSkillParts;
+import Parts.SpecialSkillText;
+import Parts.StageBackGround;
 
 import Stage.EnemyStage;
 import Stage.StageFactory;

@@ -3,11 +3,11 @@ package jp.talvavio.SoftDevelopTeam.Encounter.GameMode;
 import GameObjects.BitmapNumber;
 import GameObjects.FrameBase;
 
-import CyleNor.BackFrameParts;
-import CyleNor.BattleParts;
-import CyleNor.PartsFactory;
-import CyleNor.StageBackGround;
-import CyleNor.SystemParts;
+import Parts.BackFrameParts;
+import Parts.BattleParts;
+import Parts.PartsFactory;
+import Parts.StageBackGround;
+import Parts.SystemParts;
 
 import Utility.DrawUtility;
 import Utility.RegionUtility;

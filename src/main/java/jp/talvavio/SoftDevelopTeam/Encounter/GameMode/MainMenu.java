@@ -7,11 +7,11 @@ import Effect.EffectTreasureGet;
 
 import GameObjects.FrameBase;
 
-import CyleNor.BackFrameParts;
-import CyleNor.MainMenuParts;
-import CyleNor.PartsFactory;
-import CyleNor.StageBackGround;
-import CyleNor.SystemParts;
+import Parts.BackFrameParts;
+import Parts.MainMenuParts;
+import Parts.PartsFactory;
+import Parts.StageBackGround;
+import Parts.SystemParts;
 
 import Stage.TreasureBox;
 

@@ -5,10 +5,10 @@ import Effect.EffectManager;
 import GameObjects.BitmapNumber;
 import GameObjects.FrameBase;
 
-import CyleNor.PartsBase;
-import CyleNor.PartsFactory;
-import CyleNor.PremiumParts;
-import CyleNor.StageBackGround;
+import Parts.PartsBase;
+import Parts.PartsFactory;
+import Parts.PremiumParts;
+import Parts.StageBackGround;
 
 import Utility.RegionUtility;
 import Utility.ShopItemUtlity;

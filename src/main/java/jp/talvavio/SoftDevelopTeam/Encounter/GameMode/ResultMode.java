@@ -2,9 +2,9 @@ package jp.talvavio.SoftDevelopTeam.Encounter.GameMode;
 
 import GameObjects.FrameBase;
 
-import CyleNor.PartsFactory;
-import CyleNor.StageBackGround;
-import CyleNor.SystemParts;
+import Parts.PartsFactory;
+import Parts.StageBackGround;
+import Parts.SystemParts;
 
 import android.content.res.Resources;
 import android.graphics.Canvas;

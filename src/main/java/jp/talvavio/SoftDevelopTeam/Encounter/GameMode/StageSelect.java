@@ -5,12 +5,12 @@ import Effect.EffectManager;
 import GameObjects.BitmapNumber;
 import GameObjects.FrameBase;
 
-import CyleNor.BackFrameParts;
-import CyleNor.MainMenuParts;
-import CyleNor.PartsFactory;
-import CyleNor.StageBackGround;
-import CyleNor.StandbyModeParts;
-import CyleNor.SystemParts;
+import Parts.BackFrameParts;
+import Parts.MainMenuParts;
+import Parts.PartsFactory;
+import Parts.StageBackGround;
+import Parts.StandbyModeParts;
+import Parts.SystemParts;
 
 import Utility.RegionUtility;
 

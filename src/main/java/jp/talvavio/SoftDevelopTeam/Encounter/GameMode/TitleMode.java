@@ -2,7 +2,7 @@ package jp.talvavio.SoftDevelopTeam.Encounter.GameMode;
 
 import GameObjects.FrameBase;
 
-import CyleNor.SystemParts;
+import Parts.SystemParts;
 
 import Utility.RegionUtility;
 

@@ -5,12 +5,12 @@ import Effect.EffectManager;
 import GameObjects.BitmapNumber;
 import GameObjects.FrameBase;
 
-import CyleNor.BackFrameParts;
-import CyleNor.PartsFactory;
-import CyleNor.StageBackGround;
-import CyleNor.StandbyModeParts;
-import CyleNor.SystemParts;
-import CyleNor.TrophyParts;
+import Parts.BackFrameParts;
+import Parts.PartsFactory;
+import Parts.StageBackGround;
+import Parts.StandbyModeParts;
+import Parts.SystemParts;
+import Parts.TrophyParts;
 
 import Utility.DrawUtility;
 import Utility.RegionUtility;

@@ -1,4 +1,4 @@
-package CyleNor;
+package Parts;
 
 import android.graphics.Bitmap;
 import android.graphics.Rect;
