@@ -27,7 +27,7 @@ import RenmeRix.DisplayTextChainese;
 import RenmeRix.DisplayTextEng;
 import Parts.GameMainEffectParts;
 import Effect.EffectManager;
-import ObnoNor.EnemyAttackEffect;
+import MainEffect.EnemyAttackEffect;
 import Stage.StageFactory;
 import Stage.TreasureBox;
 

@@ -1,7 +1,7 @@
 package jp.talvavio.SoftDevelopTeam.Encounter.Argorithm;
 
-import ObnoNor.DrawComboEffect;
-import ObnoNor.MainEffectBase;
+import MainEffect.DrawComboEffect;
+import MainEffect.MainEffectBase;
 
 import GameObjects.BitmapNumber;
 
