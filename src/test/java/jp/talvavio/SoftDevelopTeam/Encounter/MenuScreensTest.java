@@ -246,10 +246,10 @@ public class MenuScreensTest {
 	@Test
 	public void localeChoosesTheTexts() {
 		Locale.setDefault(Locale.JAPAN);
-		assertEquals("RenmeRix.DisplayTextBase", new GameDriver().mode()._baseText.getClass().getName());
+		assertEquals("DisplayText.DisplayTextBase", new GameDriver().mode()._baseText.getClass().getName());
 		Locale.setDefault(Locale.US);
-		assertEquals("RenmeRix.DisplayTextEng", new GameDriver().mode()._baseText.getClass().getName());
+		assertEquals("DisplayText.DisplayTextEng", new GameDriver().mode()._baseText.getClass().getName());
 		Locale.setDefault(Locale.CHINA);
-		assertEquals("RenmeRix.DisplayTextChainese", new GameDriver().mode()._baseText.getClass().getName());
+		assertEquals("DisplayText.DisplayTextChainese", new GameDriver().mode()._baseText.getClass().getName());
 	}
 }

@@ -22,9 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import RenmeRix.DisplayTextBase;
-import RenmeRix.DisplayTextChainese;
-import RenmeRix.DisplayTextEng;
+import DisplayText.DisplayTextBase;
+import DisplayText.DisplayTextChainese;
+import DisplayText.DisplayTextEng;
 import Parts.GameMainEffectParts;
 import Effect.EffectManager;
 import MainEffect.EnemyAttackEffect;

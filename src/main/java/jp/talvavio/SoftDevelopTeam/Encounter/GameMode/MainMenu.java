@@ -1,6 +1,6 @@
 package jp.talvavio.SoftDevelopTeam.Encounter.GameMode;
 
-import RenmeRix.DisplayTextFactory;
+import DisplayText.DisplayTextFactory;
 
 import Effect.EffectManager;
 import Effect.EffectTreasureGet;

@@ -1,7 +1,7 @@
 package jp.talvavio.SoftDevelopTeam.Encounter.GameMode;
 
-import RenmeRix.DisplayTextBase;
-import RenmeRix.DisplayTextFactory;
+import DisplayText.DisplayTextBase;
+import DisplayText.DisplayTextFactory;
 
 import android.content.res.Resources;
 import android.graphics.Canvas;

@@ -1,4 +1,4 @@
-package RenmeRix;
+package DisplayText;
 
 /**
  * Holds the display strings and the lookups that turn numeric IDs into text. The arrays are

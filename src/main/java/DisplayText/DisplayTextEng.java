@@ -1,4 +1,4 @@
-package RenmeRix;
+package DisplayText;
 
 /**
  * English text set for the game. Every field filled in below is inherited from DisplayTextBase, so

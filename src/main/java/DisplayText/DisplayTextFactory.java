@@ -1,4 +1,4 @@
-package RenmeRix;
+package DisplayText;
 
 import java.util.Locale;
 

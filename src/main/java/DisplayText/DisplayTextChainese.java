@@ -1,4 +1,4 @@
-package RenmeRix;
+package DisplayText;
 
 /**
  * Traditional Chinese text set. The constructor only fills the fields inherited from
