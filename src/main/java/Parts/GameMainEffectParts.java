@@ -67,7 +67,7 @@ public class GameMainEffectParts  extends PartsBase{
 	public Rect STUN_PARTICLE = new Rect(144,288,168,312);
 	public Rect STUN_PARTICLE_SMALL = new Rect(128,288,144,304);
 
-	public Rect BREAK_TX = new Rect(546,0,504,16);
+	public Rect BREAK_TX = new Rect(456,0,504,16);
 	public Rect PLUS_TX = new Rect(416,32,432,48);
 	
 	public Rect SEAL_CHAIN_LEFT = new Rect(368,80,392,104);
