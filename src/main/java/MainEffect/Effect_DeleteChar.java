@@ -49,14 +49,21 @@ public class Effect_DeleteChar extends MainEffectBase {
     }
 
     /**
-     * Rows are cells 0-3, 4-7, 8-11 and 12-15. Each empty cell, checked from the right end of the
-     * row, pulls every cell on its left one step right.
+     * Rows are cells 0-3, 4-7, 8-11 and 12-15. Each empty cell, checked from the left end of the
+     * row, pulls every cell on its left one step right, so each row ends packed right.
      */
     private void GetNextMove(CharData[] _chardatas){
         for(int ichk = 0;ichk < _nextMove.length;ichk++){
             _nextMove[ichk] = _chardatas[ichk]._position;
         }
 
+        if(IsEmpty(1)){
+            ShiftPosition(0,1);
+        }
+        if(IsEmpty(2)){
+            ShiftPosition(1,2);
+            ShiftPosition(0,1);
+        }
         if(IsEmpty(3)){
             // Shifts run from the gap outward, so a character moves only once per step. In reverse
             // order, the character at 1 would go to 2 and then on to 3.
@@ -64,48 +71,41 @@ public class Effect_DeleteChar extends MainEffectBase {
             ShiftPosition(1,2);
             ShiftPosition(0,1);
         }
-        if(IsEmpty(2)){
-            ShiftPosition(1,2);
-            ShiftPosition(0,1);
-        }
-        if(IsEmpty(1)){
-            ShiftPosition(0,1);
+        if(IsEmpty(5)){
+            ShiftPosition(4,5);
         }
         // For example, with cell 6 empty, cells 5 and 4 move to 6 and 5, which leaves 4 free.
+        if(IsEmpty(6)){
+            ShiftPosition(5,6);
+            ShiftPosition(4,5);
+        }
         if(IsEmpty(7)){
             ShiftPosition(6,7);
             ShiftPosition(5,6);
             ShiftPosition(4,5);
         }
-        if(IsEmpty(6)){
-            ShiftPosition(5,6);
-            ShiftPosition(4,5);
-        }
-        if(IsEmpty(5)){
-            ShiftPosition(4,5);
-        }
-        if(IsEmpty(11)){
-            ShiftPosition(10,11);
-            ShiftPosition(9,10);
+        if(IsEmpty(9)){
             ShiftPosition(8,9);
         }
         if(IsEmpty(10)){
             ShiftPosition(9,10);
             ShiftPosition(8,9);
         }
-        if(IsEmpty(9)){
+        if(IsEmpty(11)){
+            ShiftPosition(10,11);
+            ShiftPosition(9,10);
             ShiftPosition(8,9);
         }
-        if(IsEmpty(15)){
-            ShiftPosition(14,15);
-            ShiftPosition(13,14);
+        if(IsEmpty(13)){
             ShiftPosition(12,13);
         }
         if(IsEmpty(14)){
             ShiftPosition(13,14);
             ShiftPosition(12,13);
         }
-        if(IsEmpty(13)){
+        if(IsEmpty(15)){
+            ShiftPosition(14,15);
+            ShiftPosition(13,14);
             ShiftPosition(12,13);
         }
     }

@@ -59,9 +59,9 @@ public class MoveCharctorEffect extends MainEffectBase {
 	}
 
 	/**
-	 * Checks run from the rightmost cell of a row leftward, each pulling the cells to its left one
-	 * step right. Row 0 holding cells 0 and 2 ends as 2 and 3. A position of -1 never matches a
-	 * cell and is ignored.
+	 * Checks run from cell 1 of a row rightward, each empty cell pulling the cells to its left one
+	 * step right, so each row ends packed right. Row 0 holding cells 0 and 3 ends as 2 and 3. A
+	 * position of -1 never matches a cell and is ignored.
 	 */
 	private void GetNextMove(CharData[] _chardatas){
 		for(int ichk = 0; ichk < _nextMove.length; ichk++){
@@ -76,9 +76,7 @@ public class MoveCharctorEffect extends MainEffectBase {
 		 * 12 13 14 15
 		 */
 
-		if(IsEmpty(3)){
-			ShiftPosition(2, 3);
-			ShiftPosition(1, 2);
+		if(IsEmpty(1)){
 			ShiftPosition(0, 1);
 		}
 
@@ -87,13 +85,13 @@ public class MoveCharctorEffect extends MainEffectBase {
 			ShiftPosition(0, 1);
 		}
 
-		if(IsEmpty(1)){
+		if(IsEmpty(3)){
+			ShiftPosition(2, 3);
+			ShiftPosition(1, 2);
 			ShiftPosition(0, 1);
 		}
 
-		if(IsEmpty(7)){
-			ShiftPosition(6, 7);
-			ShiftPosition(5, 6);
+		if(IsEmpty(5)){
 			ShiftPosition(4, 5);
 		}
 
@@ -102,13 +100,13 @@ public class MoveCharctorEffect extends MainEffectBase {
 			ShiftPosition(4, 5);
 		}
 
-		if(IsEmpty(5)){
+		if(IsEmpty(7)){
+			ShiftPosition(6, 7);
+			ShiftPosition(5, 6);
 			ShiftPosition(4, 5);
 		}
 
-		if(IsEmpty(11)){
-			ShiftPosition(10, 11);
-			ShiftPosition(9, 10);
+		if(IsEmpty(9)){
 			ShiftPosition(8, 9);
 		}
 
@@ -117,13 +115,13 @@ public class MoveCharctorEffect extends MainEffectBase {
 			ShiftPosition(8, 9);
 		}
 
-		if(IsEmpty(9)){
+		if(IsEmpty(11)){
+			ShiftPosition(10, 11);
+			ShiftPosition(9, 10);
 			ShiftPosition(8, 9);
 		}
 
-		if(IsEmpty(15)){
-			ShiftPosition(14, 15);
-			ShiftPosition(13, 14);
+		if(IsEmpty(13)){
 			ShiftPosition(12, 13);
 		}
 
@@ -132,7 +130,9 @@ public class MoveCharctorEffect extends MainEffectBase {
 			ShiftPosition(12, 13);
 		}
 
-		if(IsEmpty(13)){
+		if(IsEmpty(15)){
+			ShiftPosition(14, 15);
+			ShiftPosition(13, 14);
 			ShiftPosition(12, 13);
 		}
 	}

@@ -9,6 +9,7 @@ import android.content.Intent;
 
 import java.util.Locale;
 
+import jp.talvavio.SoftDevelopTeam.Encounter.Datas.CharData;
 import jp.talvavio.SoftDevelopTeam.Encounter.Datas.MonsterData;
 import jp.talvavio.SoftDevelopTeam.Encounter.Datas.SingleJobData;
 import jp.talvavio.SoftDevelopTeam.Encounter.Enums.Gamemode;
@@ -206,6 +207,20 @@ public class BattleScreensTest {
 		waitScene(game, 1);
 		assertEquals(1, game.mode()._nowGameSeane);
 		assertNotEquals(0, data._playerInfo._exSkillParameter[0]);
+
+		// The samurai's first special skill removes every samurai; row 0's one other unit ends at its right end.
+		data._equipJobs[0] = 6;
+		data._jobData[6]._equipingskill = 0;
+		data._playerInfo._exSkillParameter[0] = 0;
+		CharData left = data._playerInfo.SearchCharForPosition(0);
+		left._kind = 0;
+		for (int position = 1; position < 4; position++) {
+			data._playerInfo.SearchCharForPosition(position)._kind = 6;
+		}
+		game.tap(20, 60);
+		game.tap(120, 218);
+		waitScene(game, 1);
+		assertEquals(3, left._position);
 	}
 
 	@Test
